@@ -1,0 +1,28 @@
+package app.gold.ui;
+
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Scaling;
+import com.bravenor.fighter.RaidenAndroid;
+
+class GoldImage extends Image {
+	final GameScreen host;
+
+	GoldImage(GameScreen host, TextureRegion region, Scaling scaling, int i, String s) {
+		super(region, scaling, i, s);
+		this.host = host;
+	}
+
+	/**
+	 * Returning false leaves the touch unclaimed, so no later drag or release events reach this
+	 * image.
+	 */
+	@Override
+	public boolean touchDown(float f, float f1, int i) {
+		// Any touch opens panel 3 and records the "clickGetGold" event.
+		this.host.showPanel((byte) 3);
+		com.umeng.a.a_2.a(RaidenAndroid.activity, "clickGetGold");
+		return false;
+	}
+
+}
