@@ -24,7 +24,7 @@ public class DialogHandler extends Handler {
 	}
 
 	private void showToast(String toast) {
-		Toast.makeText(activity, "初始化成功", Toast.LENGTH_LONG).show();
+		Toast.makeText(activity, toast != null ? toast : "初始化成功", Toast.LENGTH_LONG).show();
 	}
 
 	/**

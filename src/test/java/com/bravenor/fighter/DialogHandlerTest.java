@@ -53,6 +53,6 @@ public class DialogHandlerTest {
 		assertEquals("Undefined error", message(ShadowAlertDialog.getLatestAlertDialog()));
 		assertEquals("短信发送失败请稍后再试", message(send(10006, null)));
 		send(10000, "x");
-		assertEquals("初始化成功", ShadowToast.getTextOfLatestToast());
+		assertEquals("x", ShadowToast.getTextOfLatestToast());
 	}
 }
