@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
 import com.bravenor.fighter.RaidenAndroid;
+import com.umeng.analytics.MobclickAgent;
 
 class GoldImage extends Image {
 	final GameScreen host;
@@ -21,7 +22,7 @@ class GoldImage extends Image {
 	public boolean touchDown(float f, float f1, int i) {
 		// Any touch opens panel 3 and records the "clickGetGold" event.
 		this.host.showPanel((byte) 3);
-		com.umeng.a.a_2.a(RaidenAndroid.activity, "clickGetGold");
+		MobclickAgent.onEvent(RaidenAndroid.activity, "clickGetGold");
 		return false;
 	}
 
