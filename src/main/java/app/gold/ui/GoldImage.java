@@ -9,8 +9,8 @@ import com.umeng.analytics.MobclickAgent;
 class GoldImage extends Image {
 	final GameScreen host;
 
-	GoldImage(GameScreen host, TextureRegion region, Scaling scaling, int i, String s) {
-		super(region, scaling, i, s);
+	GoldImage(GameScreen host, TextureRegion region, Scaling scaling, int align, String name) {
+		super(region, scaling, align, name);
 		this.host = host;
 	}
 
@@ -19,7 +19,7 @@ class GoldImage extends Image {
 	 * image.
 	 */
 	@Override
-	public boolean touchDown(float f, float f1, int i) {
+	public boolean touchDown(float x, float y, int pointer) {
 		// Any touch opens panel 3 and records the "clickGetGold" event.
 		this.host.showPanel((byte) 3);
 		MobclickAgent.onEvent(RaidenAndroid.activity, "clickGetGold");
