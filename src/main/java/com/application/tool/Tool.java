@@ -34,7 +34,7 @@ public class Tool {
 		begin = new djgccgkkagfh(activity, 55);
 		begin.sendNotice(activity, 1, 1);
 		// The listener adds a bottom-centre button only when the show reports success.
-		begin.setOnBeginListener(new Tool$1(activity));
+		begin.setOnBeginListener(new ShowAppBeginListener(activity));
 	}
 	
 	public static void isShowTools(final Activity activity) {
@@ -49,7 +49,7 @@ public class Tool {
 			button.setTextColor(Color.WHITE);
 			android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			params.bottomMargin = 0;
-			// Top-right here, while Tool$1 puts the same button at bottom-centre.
+			// Top-right here, while ShowAppBeginListener puts the same button at bottom-centre.
 			params.gravity = Gravity.TOP | Gravity.RIGHT;
 			activity.addContentView(button, params);
 			button.setOnClickListener(new OnClickListener() {
