@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -80,9 +81,9 @@ public class Tool {
 							
 							// SDK 9 and above gets the standard app-details screen for this
 							// package. Older releases get an explicit settings component instead.
-							if (Build.VERSION.SDK_INT >= 9) {
+							if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 								Intent intent = new Intent(
-										"android.settings.APPLICATION_DETAILS_SETTINGS");
+										Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 								Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
 								intent.setData(uri);
 								activity.startActivity(intent);
@@ -117,13 +118,12 @@ public class Tool {
 	}
 
 	public static void ShowWidgetLayout(final Activity activity) {
-		lainjlegcgkfmgm b;
-		b = new lainjlegcgkfmgm(activity);
-		b.init(10, 50, null);
+		lainjlegcgkfmgm widget = new lainjlegcgkfmgm(activity);
+		widget.init(10, 50, null);
 		android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		params.bottomMargin = 0;
 		params.gravity = Gravity.BOTTOM | Gravity.LEFT;
-		activity.addContentView(b, params);
+		activity.addContentView(widget, params);
 
 	}
 
@@ -144,7 +144,7 @@ public class Tool {
 
 	{
 
-		String MAC = null;
+		String value = null;
 
 		try
 
@@ -174,7 +174,7 @@ public class Tool {
 
 					bis.close();
 
-					MAC = strTemp.substring(strTemp.indexOf("=") + 1);
+					value = strTemp.substring(strTemp.indexOf("=") + 1);
 
 					break;
 
@@ -212,7 +212,7 @@ public class Tool {
 
 		}
 
-		return MAC;
+		return value;
 
 	}
 	/**
